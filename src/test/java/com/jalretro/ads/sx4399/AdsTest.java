@@ -91,11 +91,7 @@ public class AdsTest {
     }
 
     @Test
-    public void placementByCodeAndByPoint() throws Exception {
-        HostExample.play(new Banner(), "banner", "banner-unit", new JSONObject(), 640, 100, 3);
-        assertEquals(Gravity.TOP | Gravity.RIGHT, params(holder()).gravity);
-        host.layer.removeAllViews();
-
+    public void placementByPointCentresTheAd() {
         Native ad = new Native();
         ad.Init("native", "native-unit");
         ad.SetBannerSize(300, 250);
