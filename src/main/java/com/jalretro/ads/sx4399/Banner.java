@@ -2,6 +2,7 @@ package com.jalretro.ads.sx4399;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.mob4399.adunion.AdUnionBanner;
@@ -67,8 +68,10 @@ public class Banner implements SXInterfaceADS, SdkInitListener {
         }
         this.layoutPending = false;
         if (this.positionCode == -1) {
-            layoutParams.leftMargin = posX - Math.round((float)layoutParams.width * 0.5f);
-            layoutParams.topMargin = posY - Math.round((float)layoutParams.height * 0.5f);
+            // layoutParams holds only the MATCH_PARENT and WRAP_CONTENT markers: centre by the measured size.
+            bannerView.measure(View.MeasureSpec.makeMeasureSpec(container.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            layoutParams.leftMargin = posX - Math.round((float)bannerView.getMeasuredWidth() * 0.5f);
+            layoutParams.topMargin = posY - Math.round((float)bannerView.getMeasuredHeight() * 0.5f);
             layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
         } else {
             layoutParams.leftMargin = 0;

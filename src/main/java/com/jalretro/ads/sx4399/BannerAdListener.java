@@ -19,11 +19,17 @@ class BannerAdListener implements OnAuBannerAdListener {
             ((ViewGroup)ad.getParent()).removeView(ad);
         }
         createTask.banner.bannerView.addView(ad);
+        if(createTask.banner.adsListener != null){
+            createTask.banner.adsListener.onAdLoaded(createTask.banner.adKey);
+        }
     }
 
     @Override
     public void onBannerFailed(String error) {
         Log.e("SXADS4399", "banner load failed,"+ error);
+        if(createTask.banner.adsListener != null){
+            createTask.banner.adsListener.onAdFailedToLoad(createTask.banner.adKey, error);
+        }
     }
 
     @Override

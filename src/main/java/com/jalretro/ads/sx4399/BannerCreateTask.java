@@ -19,10 +19,5 @@ class BannerCreateTask implements Runnable {
 
         // 发送第一条广告请求
         banner.adView.loadAd();
-
-        // 初始化成功回调
-        if(banner.adsListener != null){
-            banner.adsListener.onAdLoaded(banner.adKey);
-        }
     }
 }

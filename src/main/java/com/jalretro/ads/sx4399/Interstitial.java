@@ -114,6 +114,9 @@ public class Interstitial implements SXInterfaceADS, SdkInitListener {
             countdownSeconds = otherParams.optInt("Time");
         }
 
+        if(countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         if(countdownSeconds > 0) {
             timerStarted = true;
             countdownTimer = new Timer();

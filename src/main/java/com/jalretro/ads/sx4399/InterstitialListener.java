@@ -17,12 +17,18 @@ class InterstitialListener implements OnAuInterstitialAdListener {
     @Override
     public void onInterstitialLoaded() {
         Log.e("SXADS4399", "Intertitial loaded and show");
+        if(interstitialTask.interstitial.adsListener != null){
+            interstitialTask.interstitial.adsListener.onAdLoaded(interstitialTask.interstitial.adKey);
+        }
     }
 
     @Override
     public void onInterstitialLoadFailed(String error) {
         // 加载失败，请检查错误日志
         Log.e("SXADS4399", "Intertitial loadFailed err = " + error);
+        if(interstitialTask.interstitial.adsListener != null){
+            interstitialTask.interstitial.adsListener.onAdFailedToLoad(interstitialTask.interstitial.adKey, error);
+        }
     }
 
     @Override

@@ -12,12 +12,6 @@ class InterstitialLoadTask implements Runnable {
     public void run() {
         //region --------------------------------- 初始化插屏广告 ---------------------------------------
         this.interstitial.interstitialAd = new AdUnionInterstitial(interstitial.activity,this.interstitial.unitId, new InterstitialListener(this));
-
-        // onAdLoaded fires as soon as the SDK object is constructed, not when
-        // InterstitialListener.onInterstitialLoaded arrives.
-        if(interstitial.adsListener != null){
-            interstitial.adsListener.onAdLoaded(interstitial.adKey);
-        }
         //endregion
     }
 }

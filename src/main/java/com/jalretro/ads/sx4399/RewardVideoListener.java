@@ -12,9 +12,11 @@ class RewardVideoListener implements OnAuRewardVideoAdListener {
     @Override
     public void onVideoAdLoaded() {
         Log.e("SXADS4399", "VideoAd loaded");
-        // This flag is what RewardVideoShowTask waits on. onAdLoaded is sent earlier, by the load
-        // task.
+        // This flag is what RewardVideoShowTask waits on.
         rewardVideoTask.rewardVideo.rewardReady = true;
+        if(rewardVideoTask.rewardVideo.adsListener != null){
+            rewardVideoTask.rewardVideo.adsListener.onAdLoaded(rewardVideoTask.rewardVideo.adKey);
+        }
     }
 
     @Override
@@ -44,8 +46,11 @@ class RewardVideoListener implements OnAuRewardVideoAdListener {
 
     @Override
     public void onVideoAdFailed(String error) {
-        // A failure is only logged. rewardReady and the listener are left untouched.
+        // rewardReady is left untouched.
         Log.e("SXADS4399", error);
+        if(rewardVideoTask.rewardVideo.adsListener != null){
+            rewardVideoTask.rewardVideo.adsListener.onAdFailedToLoad(rewardVideoTask.rewardVideo.adKey, error);
+        }
     }
 
     @Override

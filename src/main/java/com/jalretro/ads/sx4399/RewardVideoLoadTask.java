@@ -12,10 +12,6 @@ class RewardVideoLoadTask implements Runnable {
     public void run() {
         //region --------------------------------- 初始化激励视频 ---------------------------------------
         this.rewardVideo.rewardAd = new AdUnionRewardVideo(rewardVideo.activity,this.rewardVideo.unitId, new RewardVideoListener(this));
-        // onAdLoaded fires right after construction, before onVideoAdLoaded sets rewardReady.
-        if(rewardVideo.adsListener != null){
-            rewardVideo.adsListener.onAdLoaded(rewardVideo.adKey);
-        }
         //endregion
     }
 }

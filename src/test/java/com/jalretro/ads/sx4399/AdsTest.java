@@ -77,8 +77,13 @@ public class AdsTest {
         banner.HideAds();
         assertEquals(View.GONE, holder.getVisibility());
         banner.ShowAds();
-        new BannerAdListener(new BannerCreateTask(banner)).onBannerClosed();
+        banner.ForceUpdatePosition(200, 300);
+        assertEquals(Arrays.asList(200 - host.layer.getWidth() / 2, 300), Arrays.asList(params(holder).leftMargin, params(holder).topMargin));
+        BannerAdListener sdk = new BannerAdListener(new BannerCreateTask(banner));
+        sdk.onBannerClosed();
+        sdk.onBannerFailed("no fill");
         assertEquals(View.GONE, holder.getVisibility());
+        assertEquals(Arrays.asList("banner loaded", "banner failed no fill"), host.events);
 
         banner.Destory();
         assertFalse(banner.IsCreated());
@@ -152,6 +157,8 @@ public class AdsTest {
         assertEquals(1, interstitialShows());
         ad.ShowAds();
         assertEquals(2, interstitialShows());
+        new InterstitialListener(new InterstitialLoadTask(ad)).onInterstitialLoadFailed("no fill");
+        assertEquals(Arrays.asList("interstitial loaded", "interstitial failed no fill"), host.events);
 
         ad.Destory();
         ad.ShowAds();
@@ -177,14 +184,15 @@ public class AdsTest {
     @Test
     public void rewardVideoShowsOncePerLoad() {
         RewardBasedVideo video = HostExample.play(host.video, "video", "video-unit", new JSONObject(), 0, 0, 0);
-        assertEquals(Arrays.asList("video loaded", "video started", "video rewarded complete 0.0", "video closed"),
-                host.events);
+        new RewardVideoListener(new RewardVideoLoadTask(video)).onVideoAdFailed("no fill");
+        assertEquals(Arrays.asList("video loaded", "video started", "video rewarded complete 0.0", "video closed",
+                "video loaded", "video failed no fill"), host.events);
         assertTrue(video.AdsIsReady());
 
         video.Destory();
         assertFalse(video.AdsIsReady());
         video.ShowAds();
-        assertEquals(4, host.events.size());
+        assertEquals(6, host.events.size());
         video.Create();
         assertTrue(video.AdsIsReady());
     }
