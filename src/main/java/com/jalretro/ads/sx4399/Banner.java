@@ -41,7 +41,7 @@ public class Banner implements SXInterfaceADS, SdkInitListener {
     }
 
     private void destroyBanner(){
-        activity.runOnUiThread(new BannerHideTask2(this));
+        activity.runOnUiThread(new BannerDestroyTask(this));
     }
 
     private void loadBanner(){

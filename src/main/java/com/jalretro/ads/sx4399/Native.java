@@ -61,7 +61,7 @@ public class Native implements SXInterfaceADS, SdkInitListener {
     }
 
     private void refreshPosition() {
-        activity.runOnUiThread(new NativeReloadTask(this));
+        activity.runOnUiThread(new NativeLayoutTask(this));
     }
 
     final void hideNative(){

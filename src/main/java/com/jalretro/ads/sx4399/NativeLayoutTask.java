@@ -1,8 +1,8 @@
 package com.jalretro.ads.sx4399;
 
-class NativeReloadTask implements Runnable {
+class NativeLayoutTask implements Runnable {
     final Native nativeAd;
-    NativeReloadTask(Native n) {
+    NativeLayoutTask(Native n) {
         this.nativeAd = n;
     }
 

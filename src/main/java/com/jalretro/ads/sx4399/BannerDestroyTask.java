@@ -1,8 +1,8 @@
 package com.jalretro.ads.sx4399;
 
-class BannerHideTask2 implements Runnable {
+class BannerDestroyTask implements Runnable {
     final Banner banner;
-    BannerHideTask2(Banner banner) {
+    BannerDestroyTask(Banner banner) {
         this.banner = banner;
     }
 
