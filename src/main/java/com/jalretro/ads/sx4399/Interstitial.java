@@ -49,9 +49,9 @@ public class Interstitial implements SXInterfaceADS, SdkInitListener {
     private Timer countdownTimer;
     private TimerTask countdownTask;
 
-    int posY;
+    int elapsedSeconds;
     boolean timerStarted;
-    boolean shown;
+    boolean countdownPassed;
 
     @Override
     public boolean AdsIsReady() {

@@ -41,10 +41,10 @@ class InterstitialListener implements OnAuInterstitialAdListener {
     public void onInterstitialClosed() {
         // 广告被关闭了
         Log.e("SXADS4399", "Intertitial closed");
-        // Closing an ad that passed the gate clears shown and restarts the countdown.
-        // InterstitialTimerTask then sets shown again once the countdown is reached.
-        if(interstitialTask.interstitial.shown){
-            interstitialTask.interstitial.shown = false;
+        // Closing an ad that passed the gate clears countdownPassed and restarts the countdown.
+        // InterstitialTimerTask then sets countdownPassed again once the countdown is reached.
+        if(interstitialTask.interstitial.countdownPassed){
+            interstitialTask.interstitial.countdownPassed = false;
             interstitialTask.interstitial.timerStarted = true;
         }
 

@@ -13,9 +13,9 @@ class InterstitialShowTask implements Runnable {
             return;
         }
 
-        // With a positive countdown, the ad shows only after the timer has set shown. With zero or
-        // less, it always shows.
-        if(interstitial.countdownSeconds > 0 && interstitial.shown){
+        // With a positive countdown, the ad shows only after the timer has set countdownPassed. With
+        // zero or less, it always shows.
+        if(interstitial.countdownSeconds > 0 && interstitial.countdownPassed){
             interstitial.interstitialAd.show();
         }
         else if (interstitial.countdownSeconds <= 0) {

@@ -14,15 +14,15 @@ class InterstitialTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        // posY counts ticks only while timerStarted is set. For example, countdownSeconds 30 means
-        // shown turns true on the 30th tick, and the count returns to 0.
+        // elapsedSeconds counts ticks only while timerStarted is set. For example, countdownSeconds 30
+        // means countdownPassed turns true on the 30th tick, and the count returns to 0.
         if (interstitial.timerStarted) {
-            interstitial.posY ++;
-            Log.i("SXADS", String.format("curTime: %d",interstitial.posY));
-            if (interstitial.posY >= interstitial.countdownSeconds) {
-                interstitial.posY = 0;
+            interstitial.elapsedSeconds ++;
+            Log.i("SXADS", String.format("curTime: %d",interstitial.elapsedSeconds));
+            if (interstitial.elapsedSeconds >= interstitial.countdownSeconds) {
+                interstitial.elapsedSeconds = 0;
                 interstitial.timerStarted = false;
-                interstitial.shown = true;
+                interstitial.countdownPassed = true;
             }
         }
     }
