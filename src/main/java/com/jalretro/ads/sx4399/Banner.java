@@ -70,8 +70,8 @@ public class Banner implements SXInterfaceADS, SdkInitListener {
         if (this.positionCode == -1) {
             // layoutParams holds only the MATCH_PARENT and WRAP_CONTENT markers: centre by the measured size.
             bannerView.measure(View.MeasureSpec.makeMeasureSpec(container.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-            layoutParams.leftMargin = posX - Math.round((float)bannerView.getMeasuredWidth() * 0.5f);
-            layoutParams.topMargin = posY - Math.round((float)bannerView.getMeasuredHeight() * 0.5f);
+            layoutParams.leftMargin = posX - Math.round(bannerView.getMeasuredWidth() * 0.5f);
+            layoutParams.topMargin = posY - Math.round(bannerView.getMeasuredHeight() * 0.5f);
             layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
         } else {
             layoutParams.leftMargin = 0;

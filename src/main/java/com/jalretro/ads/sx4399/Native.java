@@ -77,8 +77,8 @@ public class Native implements SXInterfaceADS, SdkInitListener {
         }
         this.layoutPending = false;
         if (this.positionCode == -1) {
-            layoutParams.leftMargin = posX - Math.round((float)layoutParams.width * 0.5f);
-            layoutParams.topMargin = posY - Math.round((float)layoutParams.height * 0.5f);
+            layoutParams.leftMargin = posX - Math.round(layoutParams.width * 0.5f);
+            layoutParams.topMargin = posY - Math.round(layoutParams.height * 0.5f);
             layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
         } else {
             layoutParams.leftMargin = 0;
