@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J3 to J6: the four ad kinds, driven by the host once the ad SDK has started. */
+/** The four ad kinds, driven by the host once the ad SDK has started. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     /** A host that asks for the reward video again as soon as it hears it closed. */

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2's failure: without an app id the ad SDK does not start and ads wait. */
+/** Without an app id the ad SDK does not start and ads wait. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkFailTest {
     @Test

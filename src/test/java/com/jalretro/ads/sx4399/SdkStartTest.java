@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 import java.util.Arrays;
 
-/** J2: the ad SDK starts once both permissions are granted, and ads created before then are created now. */
+/** The ad SDK starts once both permissions are granted, and ads created before then are created now. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
-/** J1: start and registration; a refused permission keeps the ad SDK off. */
+/** Start and registration; a refused permission keeps the ad SDK off. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
